@@ -85,7 +85,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
     List<String> fileIds = new ArrayList<>(1);
     List<String> pendingPaths = new ArrayList<>();
     Map<String, String> picSizes = new HashMap();
-    private String redPacketNum;
+    String redPacketNum;
     LoadingDialog loadingDialog;
     TextView limitText;
     TextView nextButton;
@@ -174,7 +174,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
         picAdapter.setItemCallback(new PicAdapterCallback(this));
     }
 
-    private void showSingleButtonDialog(String title, String content, int resId) {
+    void showSingleButtonDialog(String title, String content, int resId) {
         DialogBuilder builder = new DialogBuilder();
         builder.setLayoutId(R.layout.dialog_single_button).setViewBinder(new SingleButtonDialogBinder(this, title, content)).show(getSupportFragmentManager(), "dialog_single_button");
     }
@@ -183,18 +183,18 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
         loadingDialog.showMessage("正在发表回答...");
         // Only the focused editor's text is sent, plus ids collected from finished uploads. An
         // empty list means no images or no file.
-        ApiClient.uploadApi().submitAnswer(questionId, richEditView.getCurFousEditText().getText().toString(), imageIds, fileIds).a(com.eltevio.api.RxSchedulers.applySchedulers()).a(bindLifecycle()).b(new AnswerSubscriber(this));
+        ApiClient.uploadApi().addAnswer(questionId, richEditView.getCurFousEditText().getText().toString(), imageIds, fileIds).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new AnswerSubscriber(this));
     }
 
-    private void grabRedPacket(final SimpleFAQsApi data) {
+    void grabRedPacket(final SimpleFAQsApi data) {
         // The dialog is handed to GrabRedPacketSubscriber, and nothing else here dismisses it.
         final ProgressDialog dialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
         dialog.setMessage("正在抢红包中,请耐心等待...");
         dialog.show();
-        rx.Observable.a(1L, TimeUnit.SECONDS).d(new GrabRedPacketFunc(this, data)).a(com.eltevio.api.RxSchedulers.applySchedulers()).a(bindLifecycle()).b(new GrabRedPacketSubscriber(this, dialog));
+        rx.Observable.timer(1L, TimeUnit.SECONDS).flatMap(new GrabRedPacketFunc(this, data)).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new GrabRedPacketSubscriber(this, dialog));
     }
 
-    private void previewPhotos(String data, List<String> imgArray, Map<String, String> imgSizes) {
+    void previewPhotos(String data, List<String> imgArray, Map<String, String> imgSizes) {
         int position = 0;
         List<PhotoItem> dataList = new ArrayList();
         String[] urls = new String[imgArray.size()];
@@ -307,10 +307,10 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
                 UserSession.getInstance().getUserId(),
                 UserSession.getInstance().getSessionId(),
                 uploadFile.getName(),
-                FileUtil.createUploadBody(uploadFile)).a(RxSchedulers.applySchedulers()).b(new UploadFileSubscriber(this));
+                FileUtil.createUploadBody(uploadFile)).compose(RxSchedulers.applySchedulers()).subscribe(new UploadFileSubscriber(this));
     }
 
-    private void uploadPic(String picPath, int mSelectListSize) {
+    void uploadPic(String picPath, int mSelectListSize) {
         if (TextUtils.isEmpty(picPath)) {
             return;
         }

@@ -80,7 +80,7 @@ public class SettingFAQsActivity extends BaseFragmentActivity {
             return;
         }
         // Amount and count go to the server as the raw entered strings.
-        ApiClient.api().publishQuestion(faqsInfo.content, faqsInfo.img_ids, faqsInfo.file_ids, moneyAmountInput.getText().toString(), packetCountInput.getText().toString(), selectedMoneyIndex).a(com.eltevio.api.RxSchedulers.applySchedulers()).a(bindLifecycle()).b(new PublishQuestionSubscriber(this));
+        ApiClient.api().getAddQaInfo(faqsInfo.content, faqsInfo.img_ids, faqsInfo.file_ids, moneyAmountInput.getText().toString(), packetCountInput.getText().toString(), selectedMoneyIndex).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new PublishQuestionSubscriber(this));
     }
 
     @Override
