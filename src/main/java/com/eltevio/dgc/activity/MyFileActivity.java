@@ -23,7 +23,6 @@ import java.util.List;
 public class MyFileActivity extends BaseFragmentActivity {
     private final List<File> files = new ArrayList<>();
     private ListView fileList;
-    boolean canEdit;
 
     @Override
     protected void initLayout() {
@@ -32,7 +31,6 @@ public class MyFileActivity extends BaseFragmentActivity {
 
     @Override
     protected void initViews() {
-        canEdit = getIntent().getBooleanExtra("can_edit", false);
         fileList = (ListView) findViewById(R.id.lv_files);
         fileList.setOnItemClickListener(new AdapterView.OnItemClickListener() {
             @Override
