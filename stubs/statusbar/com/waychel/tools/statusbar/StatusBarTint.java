@@ -1,4 +1,4 @@
-// Small replacement of the outside status-bar tint library, which is not served: colours the bars through the window.
+// Small replacement of the outside status-bar tint library, which is not served: colours the status bar through the window.
 package com.waychel.tools.statusbar;
 
 import android.app.Activity;
@@ -9,7 +9,6 @@ import android.view.WindowManager;
 public class StatusBarTint {
     private final Activity activity;
     private boolean statusBarTintEnabled;
-    private boolean navigationBarTintEnabled;
 
     public StatusBarTint(Activity activity) {
         this.activity = activity;
@@ -19,8 +18,8 @@ public class StatusBarTint {
         statusBarTintEnabled = enabled;
     }
 
+    /** The navigation bar keeps the system's colour: this part sets no colour for it. */
     public void setNavigationBarTintEnabled(boolean enabled) {
-        navigationBarTintEnabled = enabled;
     }
 
     public void setStatusBarTintResource(int colorRes) {
@@ -32,9 +31,6 @@ public class StatusBarTint {
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         if (statusBarTintEnabled) {
             window.setStatusBarColor(color);
-        }
-        if (navigationBarTintEnabled) {
-            window.setNavigationBarColor(color);
         }
     }
 }

@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ListView;
 
@@ -33,7 +34,10 @@ public class PublishQuestionTest extends AppTestCase {
         assertEquals("300/字", text(screen, R.id.tv_limit));
         type(draft, "今天吃什么");
         click(screen, R.id.iv_emoji_toggle);
-        assertTrue(((android.view.ViewGroup) screen.findViewById(R.id.gv_emoji)).getChildAt(0).performClick());
+        ViewGroup emoji = (ViewGroup) screen.findViewById(R.id.gv_emoji);
+        emoji.getChildAt(1).performClick();
+        emoji.getChildAt(emoji.getChildCount() - 1).performClick(); // del_emoji takes the whole [大笑]
+        emoji.getChildAt(0).performClick();
         assertTrue(screen.findViewById(R.id.tv_next).isEnabled());
         assertEquals("291/字", text(screen, R.id.tv_limit));
 
