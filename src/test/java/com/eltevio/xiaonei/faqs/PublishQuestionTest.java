@@ -11,6 +11,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -38,6 +39,8 @@ public class PublishQuestionTest extends AppTestCase {
         emoji.getChildAt(1).performClick();
         emoji.getChildAt(emoji.getChildCount() - 1).performClick(); // del_emoji takes the whole [大笑]
         emoji.getChildAt(0).performClick();
+        draft.richEditView.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        assertEquals(View.GONE, emoji.getVisibility());
         assertTrue(screen.findViewById(R.id.tv_next).isEnabled());
         assertEquals("291/字", text(screen, R.id.tv_limit));
 
