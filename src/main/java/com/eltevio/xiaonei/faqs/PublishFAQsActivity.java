@@ -310,7 +310,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
                 FileUtil.createUploadBody(uploadFile)).compose(RxSchedulers.applySchedulers()).subscribe(new UploadFileSubscriber(this));
     }
 
-    void uploadPic(String picPath, int mSelectListSize) {
+    private void uploadPic(String picPath, int mSelectListSize) {
         if (TextUtils.isEmpty(picPath)) {
             return;
         }
