@@ -69,7 +69,6 @@ public class SettingFAQsActivity extends BaseFragmentActivity {
     }
 
     final void submit() {
-        loadingDialog.showMessage("正在发表中...");
         // An empty or zero total or count stops here, before any request is made.
         if (TextUtils.isEmpty(moneyAmountInput.getText().toString()) || Integer.parseInt(moneyAmountInput.getText().toString()) == 0) {
             showTip("总金额不能为空或为0");
@@ -79,6 +78,7 @@ public class SettingFAQsActivity extends BaseFragmentActivity {
             showTip("抢答红包个数不能为空或为0");
             return;
         }
+        loadingDialog.showMessage("正在发表中...");
         // Amount and count go to the server as the raw entered strings.
         ApiClient.api().getAddQaInfo(faqsInfo.content, faqsInfo.img_ids, faqsInfo.file_ids, moneyAmountInput.getText().toString(), packetCountInput.getText().toString(), selectedMoneyIndex).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new PublishQuestionSubscriber(this));
     }

@@ -23,6 +23,7 @@ import ibuger.xwssq.R;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class PublishQuestionTest extends AppTestCase {
@@ -79,9 +80,11 @@ public class PublishQuestionTest extends AppTestCase {
         setting.moneyAmountInput.setText("0");
         click(settings, R.id.tv_sure);
         assertEquals("总金额不能为空或为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         setting.moneyAmountInput.setText("10");
         click(settings, R.id.tv_sure);
         assertEquals("抢答红包个数不能为空或为0", ShadowToast.getTextOfLatestToast());
+        assertTrue(ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         assertFalse(setting.isFinishing());
         assertTrue(server.questions.isEmpty());
     }
