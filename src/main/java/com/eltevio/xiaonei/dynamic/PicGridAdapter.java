@@ -15,7 +15,7 @@ import ibuger.xwssq.R;
 import java.util.List;
 
 /**
- * Grid of the chosen pictures; the add tile shows a placeholder and no delete button.
+ * Grid of the chosen pictures; the add tile shows a placeholder with 添加图片 and no delete button.
  */
 public class PicGridAdapter extends BaseAdapter {
     private final List<DynamicPicListEntity> picList;
@@ -52,6 +52,7 @@ public class PicGridAdapter extends BaseAdapter {
         ImageView picView = (ImageView) convertView.findViewById(R.id.iv_pic);
         TextView deleteView = (TextView) convertView.findViewById(R.id.tv_delete_pic);
         DynamicPicListEntity entity = picList.get(position);
+        convertView.findViewById(R.id.tv_add_pic).setVisibility(entity.isAddPicIcon ? View.VISIBLE : View.GONE);
         if (entity.isAddPicIcon) {
             picView.setImageResource(R.drawable.add_pic);
             deleteView.setVisibility(View.GONE);

@@ -1,11 +1,13 @@
 package com.eltevio.xiaonei.widget.content;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.util.AttributeSet;
+import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.eltevio.dgc.emoji.EmojiProvider;
 
@@ -41,10 +43,14 @@ public class FlexibilityPostContentView extends LinearLayout {
     }
 
     private void addEmojiView(int resId) {
-        ImageView image = new ImageView(getContext());
-        image.setImageResource(resId);
-        image.setOnClickListener(v -> callBack.insertEmoji(resId));
-        emojiPanel.addView(image, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
+        TextView tile = new TextView(getContext());
+        tile.setBackgroundResource(resId);
+        String name = EmojiProvider.INSTANCE.emojiTable.getName(resId);
+        tile.setText(name != null ? name : getContext().getString(R.string.delete_pic));
+        tile.setGravity(Gravity.CENTER);
+        tile.setTextColor(Color.BLACK);
+        tile.setOnClickListener(v -> callBack.insertEmoji(resId));
+        emojiPanel.addView(tile, new LayoutParams(0, LayoutParams.WRAP_CONTENT, 1));
     }
 
     public void setShowFunction(int flags) {
