@@ -137,19 +137,21 @@ public interface ApiService {
     /**
      * 注册访谈社区
      */
-    @GET
-    Observable<CreateCommunityApi> registerCommunity(@Url String url, @Query("phone") String phone, @Query("pwd") String pwd, @Query("re_pwd") String rePwd,
-                                                     @Query("name") String name, @Query("email") String email, @Query("qq") String qq, @Query("company") String company,
-                                                     @Query("job") String job, @Query("code") String code, @Query("logo") String logo, @Query("ch_name") String chName,
-                                                     @Query("en_name") String enName, @Query("desc") String desc);
+    @FormUrlEncoded
+    @POST
+    Observable<CreateCommunityApi> registerCommunity(@Url String url, @Field("phone") String phone, @Field("pwd") String pwd, @Field("re_pwd") String rePwd,
+                                                     @Field("name") String name, @Field("email") String email, @Field("qq") String qq, @Field("company") String company,
+                                                     @Field("job") String job, @Field("code") String code, @Field("logo") String logo, @Field("ch_name") String chName,
+                                                     @Field("en_name") String enName, @Field("desc") String desc);
 
     /**
      * 注册管理员账号
      */
-    @GET
-    Observable<RegisterAdminApi> registerAdmin(@Url String url, @Query("phone") String phone, @Query("pwd") String pwd, @Query("re_pwd") String rePwd,
-                                               @Query("name") String name, @Query("qq") String qq, @Query("email") String email,
-                                               @Query("code") String code, @Query("nation_code") String nationCode);
+    @FormUrlEncoded
+    @POST
+    Observable<RegisterAdminApi> registerAdmin(@Url String url, @Field("phone") String phone, @Field("pwd") String pwd, @Field("re_pwd") String rePwd,
+                                               @Field("name") String name, @Field("qq") String qq, @Field("email") String email,
+                                               @Field("code") String code, @Field("nation_code") String nationCode);
 
     /**
      * 分组获取首页的热贴和新帖
@@ -200,8 +202,9 @@ public interface ApiService {
     /**
      * 管理员账号登陆信息获取
      */
-    @GET
-    Observable<AdminLoginInApi> adminLogin(@Url String url, @Query("user") String user, @Query("pwd") String pwd);
+    @FormUrlEncoded
+    @POST
+    Observable<AdminLoginInApi> adminLogin(@Url String url, @Field("user") String user, @Field("pwd") String pwd);
 
     /**
      * 根据邀请口令获取邀请人
@@ -429,8 +432,9 @@ public interface ApiService {
     /**
      * 重置登录密码
      */
-    @GET("xwssq?action=c/reback_user_pwd2")
-    Observable<ResultApi> getRebackUserPwd2Result(@Query("is_self") String is_self, @Query("new_pwd") String new_pwd, @Query("phone") String phone, @Query("sms_code") String sms_code);
+    @FormUrlEncoded
+    @POST("xwssq?action=c/reback_user_pwd2")
+    Observable<ResultApi> getRebackUserPwd2Result(@Field("is_self") String is_self, @Field("new_pwd") String new_pwd, @Field("phone") String phone, @Field("sms_code") String sms_code);
 
     /**
      * 回应好友请求
@@ -470,7 +474,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xwssq?action=app/get_im_host")
-    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid ") String uid);
+    Observable<ImHostInfoApi> getImHost(@Field("key") String key, @Field("app_kind") String appKind, @Field("uid") String uid);
 
     /**
      * 按频道分区KEY获得频道组

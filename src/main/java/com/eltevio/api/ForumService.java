@@ -290,9 +290,9 @@ public interface ForumService {
 
     /**
      * 获取栏目拆分列表
-     * HTTP 请求:GET /pindao/get_pindao_split
+     * HTTP 请求:GET xwssq?action=pindao/get_pindao_split
      */
-    @GET("pindao/get_pindao_split")
+    @GET("xwssq?action=pindao/get_pindao_split")
     Observable<CreateLimitResult> getChannelSplitList(@Query("k_status") int k_status);
 
     /**
