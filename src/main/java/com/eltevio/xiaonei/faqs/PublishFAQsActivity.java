@@ -227,6 +227,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
 
     @Override
     protected void initData() {
+        serviceIntent = new Intent(this, UploadFriendlyFileService.class);
     }
 
     @Override
