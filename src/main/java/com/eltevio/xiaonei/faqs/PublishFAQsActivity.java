@@ -42,7 +42,7 @@ import com.eltevio.xiaonei.widget.content.FlexibilityPostContentView;
 import com.eltevio.xiaonei.widget.content.editview.ContentItem;
 import com.eltevio.xiaonei.widget.content.editview.RichSrcollVIew;
 
-import com.waychel.tools.statusbar.StatusBarTint;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import ibuger.util.StringHasher;
 import ibuger.widget.CommEditText;
@@ -96,7 +96,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
     private TextView fileNameView;
     private TextView fileSizeView;
     private TextView deleteView;
-    private StatusBarTint statusBarTint;
+    private SystemBarTintManager statusBarTint;
     boolean canPost = true;
     AtomicBoolean isUploading = new AtomicBoolean(false);
     int uploadedCount = 0;
@@ -105,7 +105,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
     protected void initLayout() {
         //没有兼容19以下的
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            statusBarTint = new StatusBarTint(this);
+            statusBarTint = new SystemBarTintManager(this);
             statusBarTint.setStatusBarTintEnabled(true);
             statusBarTint.setNavigationBarTintEnabled(true);
             if (ThemeUtil.setStatusBarLightMode(this, true) || ThemeUtil.setStatusBarLightModeCompat(this, true)) {

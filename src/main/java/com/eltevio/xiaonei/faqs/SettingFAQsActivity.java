@@ -12,7 +12,7 @@ import com.eltevio.dgc.util.ThemeUtil;
 import com.eltevio.dgc.widget.BottomDialogBuilder;
 import com.eltevio.dgc.widget.custom.LoadingDialog;
 
-import com.waychel.tools.statusbar.StatusBarTint;
+import com.readystatesoftware.systembartint.SystemBarTintManager;
 
 import ibuger.xwssq.R;
 
@@ -40,7 +40,7 @@ public class SettingFAQsActivity extends BaseFragmentActivity {
     @Override
     protected void initLayout() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
-            StatusBarTint statusBarTint = new StatusBarTint(this);
+            SystemBarTintManager statusBarTint = new SystemBarTintManager(this);
             statusBarTint.setStatusBarTintEnabled(true);
             statusBarTint.setNavigationBarTintEnabled(true);
             if (ThemeUtil.setStatusBarLightMode(this, true) || ThemeUtil.setStatusBarLightModeCompat(this, true)) {
