@@ -3,10 +3,11 @@ package com.eltevio.xiaonei.faqs;
 import android.widget.TextView;
 
 import com.eltevio.api.ApiException;
+import com.eltevio.api.ApiSubscriber;
 import com.eltevio.dgc.entity.api.FAQsInfo;
 import com.eltevio.dgc.entity.api.ResultApi;
 
-class FollowSubscriber extends com.eltevio.api.ApiSubscriber {
+class FollowSubscriber extends ApiSubscriber {
     final FAQsOwner owner;
     final FAQsInfo faqsInfo;
     final TextView followButton;

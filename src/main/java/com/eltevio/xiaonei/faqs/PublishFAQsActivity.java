@@ -57,6 +57,8 @@ import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import rx.Observable;
+
 /**
  * Screen for asking a question (TYPE_PUBLISH 0) or answering one (any other value). It allows up
  * to 3 uploaded images and at most one attached file, and their server ids are sent with the text.
@@ -80,11 +82,11 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
     /**
      * Keyed by local image path, so picking the same path again replaces the earlier presenter.
      */
-    private Map<String, UploadPicPresenter> uploadPresenters = new HashMap();
+    private Map<String, UploadPicPresenter> uploadPresenters = new HashMap<>();
     List<String> imageIds = new ArrayList<>(4);
     List<String> fileIds = new ArrayList<>(1);
     List<String> pendingPaths = new ArrayList<>();
-    Map<String, String> picSizes = new HashMap();
+    Map<String, String> picSizes = new HashMap<>();
     String redPacketNum;
     LoadingDialog loadingDialog;
     TextView limitText;
@@ -183,7 +185,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
         loadingDialog.showMessage("正在发表回答...");
         // Only the focused editor's text is sent, plus ids collected from finished uploads. An
         // empty list means no images or no file.
-        ApiClient.uploadApi().addAnswer(questionId, richEditView.getCurFousEditText().getText().toString(), imageIds, fileIds).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new AnswerSubscriber(this));
+        ApiClient.uploadApi().addAnswer(questionId, richEditView.getCurFousEditText().getText().toString(), imageIds, fileIds).compose(RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new AnswerSubscriber(this));
     }
 
     void grabRedPacket(final SimpleFAQsApi data) {
@@ -191,12 +193,12 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
         final ProgressDialog dialog = new ProgressDialog(this, ProgressDialog.THEME_HOLO_LIGHT);
         dialog.setMessage("正在抢红包中,请耐心等待...");
         dialog.show();
-        rx.Observable.timer(1L, TimeUnit.SECONDS).flatMap(new GrabRedPacketFunc(this, data)).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new GrabRedPacketSubscriber(this, dialog));
+        Observable.timer(1L, TimeUnit.SECONDS).flatMap(new GrabRedPacketFunc(this, data)).compose(RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new GrabRedPacketSubscriber(this, dialog));
     }
 
     void previewPhotos(String data, List<String> imgArray, Map<String, String> imgSizes) {
         int position = 0;
-        List<PhotoItem> dataList = new ArrayList();
+        List<PhotoItem> dataList = new ArrayList<>();
         String[] urls = new String[imgArray.size()];
         int width;
         int height;
@@ -284,7 +286,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
 
     private void handleFileSelected(AccessoryFile file) {
         // 50 MB
-        if (file.getFile_size() > 5.24288E07) {
+        if (file.getFile_size() > 50 * 1024 * 1024) {
             showToast(getString(R.string.oc_file_size_limit));
         } else if (richEditView.getFileList().contains(file.getPath())) {
             showToast(getString(R.string.oc_file_repeat_upload));
@@ -317,7 +319,7 @@ public class PublishFAQsActivity extends BaseFragmentActivity implements Flexibi
         }
 
         // skip the upload when less than 2 MB of heap is left
-        long availMem = (long) (int) Runtime.getRuntime().maxMemory() - (int) Runtime.getRuntime().totalMemory() + (int) Runtime.getRuntime().freeMemory();
+        long availMem = Runtime.getRuntime().maxMemory() - Runtime.getRuntime().totalMemory() + Runtime.getRuntime().freeMemory();
         if (availMem < 2 * 1024 * 1024) {
             Toast.makeText(this, R.string.xn_no_memory, Toast.LENGTH_SHORT).show();
             return;

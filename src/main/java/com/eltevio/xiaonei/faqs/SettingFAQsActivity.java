@@ -6,6 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.eltevio.api.ApiClient;
+import com.eltevio.api.RxSchedulers;
 import com.eltevio.dgc.activity.basic.BaseFragmentActivity;
 import com.eltevio.dgc.entity.PublishFAQsInfo;
 import com.eltevio.dgc.util.ThemeUtil;
@@ -80,7 +81,7 @@ public class SettingFAQsActivity extends BaseFragmentActivity {
         }
         loadingDialog.showMessage("正在发表中...");
         // Amount and count go to the server as the raw entered strings.
-        ApiClient.api().getAddQaInfo(faqsInfo.content, faqsInfo.img_ids, faqsInfo.file_ids, moneyAmountInput.getText().toString(), packetCountInput.getText().toString(), selectedMoneyIndex).compose(com.eltevio.api.RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new PublishQuestionSubscriber(this));
+        ApiClient.api().getAddQaInfo(faqsInfo.content, faqsInfo.img_ids, faqsInfo.file_ids, moneyAmountInput.getText().toString(), packetCountInput.getText().toString(), selectedMoneyIndex).compose(RxSchedulers.applySchedulers()).compose(bindLifecycle()).subscribe(new PublishQuestionSubscriber(this));
     }
 
     @Override
