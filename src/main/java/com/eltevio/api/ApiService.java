@@ -291,7 +291,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xwssq?action=cbm/get_app_cb_info")
-    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_bbs);
+    Observable<ResultApi> getAppCbInfo(@Field("phone_uid") String phone_uid, @Field("app_kind") String app_kind, @Field("is_app_req") String is_app_req);
 
     /**
      * 根据设置项key获取应用设置
@@ -552,7 +552,7 @@ public interface ApiService {
      * 获取认证频道
      */
     @GET("xwssq?action=pindao/get_auth_pindao")
-    Observable<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen, @Query("act") String act, @Query("kind_id") int id);
+    Observable<AuthenticationApi> getAuthPindao(@Query("uid") String uid, @Query("begin") int begin, @Query("plen") int plen, @Query("act") String act, @Query("kind_id") int kindId);
 
     /**
      * 按分区获取频道列表
@@ -956,7 +956,7 @@ public interface ApiService {
      */
     @FormUrlEncoded
     @POST("xwssq?action=comm/user_status_all")
-    Observable<DynamicMsgApi> getStatusAll(@Field("app") String str, @Field("uid") String uid);
+    Observable<DynamicMsgApi> getStatusAll(@Field("app") String app, @Field("uid") String uid);
 
     /**
      * 搜索话说

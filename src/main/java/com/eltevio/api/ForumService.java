@@ -282,11 +282,11 @@ public interface ForumService {
      *
      * @param app_kind 应用kind_id
      * @param page_no  页索引
-     * @param page_son 指定类型的数据长度
+     * @param page_size 指定类型的数据长度
      */
     @GET("xwssq?action=pindao/get_vip_kind_list")
     Observable<SectionNewsApi> getVipKindList(@Query("app_kind") String app_kind,
-                                              @Query("begin") int page_no, @Query("plen") int page_son);
+                                              @Query("begin") int page_no, @Query("plen") int page_size);
 
     /**
      * 获取栏目拆分列表
@@ -302,7 +302,7 @@ public interface ForumService {
     @POST("http://file.example/file_service/upload/slice_upload_files.jsp")
     Observable<UploadChunkFileResult> uploadChunk(@Part MultipartBody.Part file, @Part("app_kind") RequestBody app_kind, @Part("uid") RequestBody uid,
                                                   @Part("guid") RequestBody guid, @Part("file_suffix") RequestBody file_suffix,
-                                                  @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chuck_num,
+                                                  @Part("file_size") RequestBody file_size, @Part("chunk_num") RequestBody chunk_num,
                                                   @Part("chunk_size") RequestBody chunk_size, @Part("file_name") RequestBody file_name, @Part("file_md5") RequestBody file_md5);
 
 
